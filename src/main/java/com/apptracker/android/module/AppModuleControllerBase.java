@@ -57,9 +57,7 @@ public abstract class AppModuleControllerBase implements AppModuleControllerList
 
 		ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(width, height);
 		params.setMargins(xpos, ypos, 0, 0);
-		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(params);
-
-		return layoutParams;
+		return params;
 	}
 	public void onClicked(AppModuleListener listener, String moduleId ,final String strURLClicked) {
 		AppLog.ui(AppJSInterface.E("") + moduleId + AppJSInterface.E(""));

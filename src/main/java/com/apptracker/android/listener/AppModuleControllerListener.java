@@ -1,0 +1,6 @@
+package com.apptracker.android.listener;
+
+public interface AppModuleControllerListener {
+	void onAppModuleFailed(String context);
+	boolean isModuleFailed();
+}

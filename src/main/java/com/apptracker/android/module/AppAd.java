@@ -1,0 +1,4 @@
+package com.apptracker.android.module;
+
+public class AppAd {
+}
