@@ -41,13 +41,13 @@ public abstract class AppModuleControllerBase implements AppModuleControllerList
 	public void pause() {}
 	public void resume() {}
 
-	public void onClosed(AppModuleListener listener,String url) {
+	public void onClosed(AppModuleListener listener,String moduleId) {
 		closed = true;
 		if(this.activity != null && this.handler != null)
 			this.handler.removeCallbacksAndMessages(null);
-		AppLog.ui(AppJSInterface.E("") + url + AppJSInterface.E(""));
+		AppLog.ui(AppJSInterface.E("") + moduleId + AppJSInterface.E(""));
 		if (listener != null) {
-			listener.onModuleClosed(url);
+			listener.onModuleClosed(moduleId);
 		}
 	}
 	
