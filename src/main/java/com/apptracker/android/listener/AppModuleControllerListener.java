@@ -1,6 +1,6 @@
 package com.apptracker.android.listener;
 
 public interface AppModuleControllerListener {
-	void onAppModuleFailed(String context);
+	void onAppModuleFailed(String error);
 	boolean isModuleFailed();
 }

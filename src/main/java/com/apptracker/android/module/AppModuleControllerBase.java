@@ -105,10 +105,10 @@ public abstract class AppModuleControllerBase implements AppModuleControllerList
 		}
 	}
 	@Override
-	public void onAppModuleFailed(String context) {
+	public void onAppModuleFailed(String error) {
 		this.failed = true;
 		AppModuleLoader.onFailed(AppModuleControllerBase.moduleListener,
-				AppModuleControllerBase.moduleId, context, false);
+				AppModuleControllerBase.moduleId, error, false);
 	}
 
 	@Override
