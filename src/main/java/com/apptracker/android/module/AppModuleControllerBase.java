@@ -83,8 +83,8 @@ public abstract class AppModuleControllerBase implements AppModuleControllerList
 	}
 	
 
-	public void setModuleToCacheRequest(boolean b) {
-		this.cacheRequested = b;
+	public void setModuleToCacheRequest(boolean requested) {
+		this.cacheRequested = requested;
 	}
 	public static void onCached(AppModuleListener listener, String moduleId) {
 		AppLog.ui(AppJSInterface.E("") + moduleId + AppJSInterface.E(""));
